@@ -8,6 +8,7 @@ import net.minecraft.class_1588;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.bravadex.event.entityGoals.CreeperFleeGoal;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -26,6 +27,12 @@ public class CreeperEntityMixin extends class_1588 {
      */
     protected CreeperEntityMixin(class_1299<? extends class_1548> entityType, class_1937 world, class_1355 goalSelector, class_1355 goalSelector1) {
         super(entityType, world);
+    }
+
+    @Inject(method = "initGoals", at = @At("TAIL"))
+    private void initGoals(CallbackInfo ci) {
+        class_1548 creeper = ((class_1548) (Object) this);
+        this.field_6201.method_6277(3, new CreeperFleeGoal<>(creeper, class_1657.class, 6.0F, 1.0D, 1.2D));
     }
 
     @Inject(method = "tick", at = @At("HEAD"), cancellable = true)

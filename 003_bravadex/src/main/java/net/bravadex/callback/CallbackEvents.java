@@ -2,10 +2,10 @@ package net.bravadex.callback;
 
 import net.bravadex.Datahelper;
 import net.bravadex.callback.events.AttackBlockEvent;
-import net.bravadex.callback.events.AttackEntityEvent;
+import net.bravadex.event.custom.AttackEntityEvent;
 import net.bravadex.callback.events.TickStartEvent;
 import net.bravadex.callback.events.UseBlockEvent;
-import net.bravadex.callback.events.UseEntityEvent;
+import net.bravadex.event.custom.UseEntityEvent;
 import net.bravadex.callback.events.UseItemEvent;
 
 public class CallbackEvents {

@@ -25,6 +25,11 @@ public abstract class GhastEntityMixin extends class_1307 implements EntityDataS
         super(entityType, world);
     }
 
+    @Override
+    public class_2487 getPersistentData() {
+        return this.data != null ? this.data : (this.data = new class_2487());
+    }
+
     @Inject(method = "readCustomDataFromNbt", at = @At("TAIL"))
     public void fennec$readNbt(class_2487 nbt, CallbackInfo ci) {
         data = nbt;

@@ -44,9 +44,9 @@ public class ShulkerShootBulletGoal extends class_1352 {
         this.counter = 20;
 
         try {
-            // Calls the private setPeekAmount by name through reflection. Any failure, including a
-            // missing method, is printed and the goal carries on.
-            Method setPeekAmountMethod = class_1606.class.getDeclaredMethod("setPeekAmount", int.class);
+            // Calls the private setPeekAmount (method_7122 at run time) through reflection. Any
+            // failure, including a missing method, is printed and the goal carries on.
+            Method setPeekAmountMethod = class_1606.class.getDeclaredMethod("method_7122", int.class);
             setPeekAmountMethod.setAccessible(true); // Обходим проверку private модификатора доступа
             setPeekAmountMethod.invoke(shulker, 100); // Передаем значение amount
         } catch (Exception e) {
@@ -59,7 +59,7 @@ public class ShulkerShootBulletGoal extends class_1352 {
      */
     public void method_6270() {
         try {
-            Method setPeekAmountMethod = class_1606.class.getDeclaredMethod("setPeekAmount", int.class);
+            Method setPeekAmountMethod = class_1606.class.getDeclaredMethod("method_7122", int.class);
             setPeekAmountMethod.setAccessible(true); // Обходим проверку private модификатора доступа
             setPeekAmountMethod.invoke(shulker, 0); // Передаем значение amount
         } catch (Exception e) {

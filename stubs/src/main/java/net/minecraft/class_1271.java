@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (not Minecraft's code), written from the mod's callers: TypedActionResult.
+package net.minecraft;
+
+public record class_1271<T>(class_1269 method_5467, T value) {
+    public static <T> class_1271<T> method_22430(T value) {
+        return new class_1271<>(class_1269.field_5811, value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (not Minecraft's code), written from the mod's callers: Item.
+package net.minecraft;
+
+public class class_1792 {
+}

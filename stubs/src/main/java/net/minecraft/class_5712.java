@@ -1,0 +1,13 @@
+// Stand-in for Minecraft (not Minecraft's code), written from the mod's callers: GameEvent.
+package net.minecraft;
+
+public class class_5712 {
+    public static final class_5712 field_28165 = new class_5712();
+
+    /** GameEvent$Emitter. */
+    public record class_7397(class_1297 sourceEntity, class_2680 affectedState) {
+        public static class_7397 method_43286(class_1297 sourceEntity, class_2680 affectedState) {
+            return new class_7397(sourceEntity, affectedState);
+        }
+    }
+}
