@@ -16,8 +16,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1571.class)
 public abstract class GhastEntityMixin extends class_1307 implements EntityDataSaver {
     /**
-     * Stays null until the ghast is read from NBT, so a new ghast passes null to
-     * NbtUtils.getNbtString.
+     * Stays null until the ghast is read from NBT or its data is first asked for, so a new ghast
+     * may pass null to NbtUtils.getNbtString.
      */
     private class_2487 data;
 
