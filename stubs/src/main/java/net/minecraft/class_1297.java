@@ -63,10 +63,6 @@ public class class_1297 {
         return type;
     }
 
-    public class_2561 method_5477() {
-        return class_2561.method_30163("entity");
-    }
-
     public Set<String> method_5752() {
         return commandTags;
     }

@@ -4,8 +4,6 @@ package net.minecraft;
 import java.util.EnumSet;
 
 public class class_1352 {
-    private final EnumSet<class_4134> controls = EnumSet.noneOf(class_4134.class);
-
     public boolean method_6264() {
         return false;
     }
@@ -28,8 +26,6 @@ public class class_1352 {
     }
 
     public void method_6265(EnumSet<class_4134> controls) {
-        this.controls.clear();
-        this.controls.addAll(controls);
     }
 
     /** Goal$Control. */

@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_1408 {
     private class_11 currentPath;
-    private double speed;
 
     public class_11 method_6352(double x, double y, double z, int distance) {
         return new class_11(new class_243(x, y, z));
@@ -11,12 +10,10 @@ public class class_1408 {
 
     public boolean method_6334(class_11 path, double speed) {
         this.currentPath = path;
-        this.speed = speed;
         return path != null;
     }
 
     public void method_6344(double speed) {
-        this.speed = speed;
     }
 
     public boolean method_6357() {

@@ -23,7 +23,6 @@ public class class_1657 extends class_1309 implements class_9015 {
         return method_37908().getScoreboard();
     }
 
-    @Override
     public class_2561 method_5477() {
         return class_2561.method_30163(profile.getName());
     }

@@ -4,6 +4,6 @@ package net.minecraft;
 public class class_2170 {
     /** CommandManager$RegistrationEnvironment. */
     public enum class_5364 {
-        ALL, DEDICATED, INTEGRATED
+        DEDICATED
     }
 }

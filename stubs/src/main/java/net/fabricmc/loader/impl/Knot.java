@@ -10,7 +10,9 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,7 +27,7 @@ public class Knot {
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
         ClassLoader loader = ClassLoader.getSystemClassLoader();
-        java.util.List<JsonObject> mods = new java.util.ArrayList<>();
+        List<JsonObject> mods = new ArrayList<>();
         for (URL url : Collections.list(loader.getResources("fabric.mod.json"))) {
             try (InputStreamReader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                 JsonObject mod = new JsonParser().parse(reader).getAsJsonObject();
