@@ -11,10 +11,6 @@ public class class_2487 implements class_2520 {
         return values.containsKey(key);
     }
 
-    public boolean isEmpty() {
-        return values.isEmpty();
-    }
-
     public int method_10550(String key) {
         return values.get(key) instanceof Number number ? number.intValue() : 0;
     }
