@@ -25,8 +25,8 @@ class EvokerTest {
     void itSummonsTaggedVexesAndConjuresTaggedFangs() {
         List<class_1297> spawned = cast(nbt("VexType", "minion", "VexAmount", 5, "FangType", "bite"), true);
         assertEquals(5, spawned.stream().filter(entity -> entity.method_5752().contains("minion")).count());
-        assertEquals(5, spawned.stream().filter(entity -> entity.method_5752().contains("bite")).count());
-        assertEquals(10, spawned.size());
+        assertEquals(8, spawned.stream().filter(entity -> entity.method_5752().contains("bite")).count());
+        assertEquals(13, spawned.size());
     }
 
     @Test

@@ -15,8 +15,8 @@ import net.minecraft.class_1352;
 import net.minecraft.class_1389;
 import net.minecraft.class_1548;
 import net.minecraft.class_1560;
+import net.minecraft.class_1642;
 import net.minecraft.class_1792;
-import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2248;
 import net.minecraft.class_2246;
@@ -73,6 +73,21 @@ class MobRulesTest {
     }
 
     @Test
+    void aCreeperSafeMobTargetResetsTheFuse() {
+        Scene scene = new Scene();
+        class_1548 creeper = scene.spawn(class_1548::new, 20, 64, 0);
+        class_1642 zombie = scene.spawn(class_1642::new, 4, 64, 0);
+        creeper.method_5980(zombie);
+        creeper.method_7005(1);
+        creeper.method_5773();
+        assertEquals(1, creeper.getFuseTime());
+
+        wear(zombie, class_1304.field_6169, "CreeperSafe", true);
+        creeper.method_5773();
+        assertEquals(0, creeper.getFuseTime());
+    }
+
+    @Test
     void aCreeperFleesFromAPlayerWearingCreeperSafe() {
         Scene scene = new Scene();
         class_1548 creeper = scene.spawn(class_1548::new, 4, 64, 0);
@@ -86,12 +101,12 @@ class MobRulesTest {
     }
 
     @Test
-    void anEndermanSparesAPlayerWithEndermanSafeOnTheFirstThreeEntriesOrTheTag() {
+    void anEndermanSparesAPlayerWithEndermanSafeOnAnyArmorEntryOrTheTag() {
         for (int entry = 0; entry < 4; entry++) {
             Scene scene = new Scene();
             class_1560 enderman = scene.spawn(class_1560::new, 4, 64, 0);
             scene.player.method_31548().field_7548.set(entry, item(new class_1792(), "EndermanSafe", true));
-            assertEquals(entry == 3, enderman.method_7026(scene.player), "entry " + entry);
+            assertFalse(enderman.method_7026(scene.player), "entry " + entry);
         }
         Scene scene = new Scene();
         scene.player.method_5780("EndermanSafe");
@@ -140,10 +155,9 @@ class MobRulesTest {
         assertFalse(class_4838.method_24719(scene.player));
 
         scene = new Scene();
-        scene.player.method_5673(class_1304.field_6169, new class_1799(class_1802.GOLDEN_HELMET));
-        assertTrue(class_4838.method_24719(scene.player));
-        scene.player.method_5780("PiglinSafe");
         assertFalse(class_4838.method_24719(scene.player));
+        scene.player.method_5780("PiglinSafe");
+        assertTrue(class_4838.method_24719(scene.player));
     }
 
     @Test

@@ -14,6 +14,7 @@ import net.bravadex.util.MathHelper;
 import net.bravadex.util.NbtUtils;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
+import net.minecraft.class_1545;
 import net.minecraft.class_1606;
 import net.minecraft.class_1642;
 import net.minecraft.class_1802;
@@ -50,6 +51,7 @@ class WornAndTaggedTest {
         assertTrue(entity.method_32316());
 
         assertEquals(1.0F, freezeDamage(zombie()));
+        assertEquals(5.0F, freezeDamage(new Scene().spawn(class_1545::new, 4, 64, 0)));
         entity = zombie();
         wear(entity, class_1304.field_6169, "FreezeDamage", 1.5F);
         wear(entity, class_1304.field_6166, "FreezeDamage", 2.0F);

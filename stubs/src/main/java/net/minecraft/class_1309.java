@@ -19,8 +19,13 @@ public class class_1309 extends class_1297 {
 
     public void method_6007() {
         if (isFrozen() && method_32316()) {
-            method_5643(method_48923().method_48836(), 1.0F);
+            method_5643(method_48923().method_48836(), hurtsExtraWhenFrozen() ? 5.0F : 1.0F);
         }
+    }
+
+    /** The types that freezing hurts extra, such as the blaze. */
+    protected boolean hurtsExtraWhenFrozen() {
+        return false;
     }
 
     public boolean method_32316() {

@@ -11,6 +11,11 @@ public class class_1545 extends class_1588 {
         this.field_6201.method_6277(4, new class_1546(this));
     }
 
+    @Override
+    protected boolean hurtsExtraWhenFrozen() {
+        return true;
+    }
+
     /** BlazeEntity$ShootFireballGoal. */
     static class class_1546 extends class_1352 {
         private final class_1545 field_7219;

@@ -30,4 +30,8 @@ public class class_1548 extends class_1588 {
     public int getFuseSpeed() {
         return fuseSpeed;
     }
+
+    public int getFuseTime() {
+        return field_7227;
+    }
 }

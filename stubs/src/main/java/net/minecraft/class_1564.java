@@ -44,7 +44,7 @@ public class class_1564 extends class_1617 {
         }
     }
 
-    /** EvokerEntity$ConjureFangsGoal: conjures fangs in a line toward its target. */
+    /** EvokerEntity$ConjureFangsGoal: conjures a line of fangs toward its target, each after a warmup of 3 ticks. */
     class class_1565 extends class_1352 {
         @Override
         public boolean method_6264() {
@@ -58,8 +58,8 @@ public class class_1564 extends class_1617 {
 
         protected void method_7148() {
             class_1309 target = class_1564.this.method_5968();
-            for (int i = 0; i < 3; ++i) {
-                this.method_7044(class_1564.this.method_23317() + i, class_1564.this.method_23321(), target.method_23318(), class_1564.this.method_23318(), 0.0F, i);
+            for (int i = 0; i < 8; ++i) {
+                this.method_7044(class_1564.this.method_23317() + i, class_1564.this.method_23321(), target.method_23318(), class_1564.this.method_23318(), 0.0F, 3);
             }
         }
 

@@ -12,11 +12,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_1560.class)
 public class EndermanEntityMixin {
     /**
-     * Only the first three entries of field_7548 are checked. A later slot never counts.
+     * All four entries of field_7548 are checked.
      */
     @Inject(method = "isPlayerStaring", at = @At("HEAD"), cancellable = true)
     public void isPlayerStaring(class_1657 player, CallbackInfoReturnable<Boolean> cir) {
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 4; i++) {
 
             class_1799 stack = player.method_31548().field_7548.get(i);
             // One match is enough, but the loop keeps going and can only set false again.

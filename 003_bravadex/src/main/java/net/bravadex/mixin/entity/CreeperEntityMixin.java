@@ -77,8 +77,8 @@ public abstract class CreeperEntityMixin extends class_1588 {
             // Applied after the creeper's own tick so it replaces whatever that tick set. The flag
             // is then cleared, so it must be set again in every tick.
             if (this.isSafe) {
-                this.field_7229 = 30;
-                this.field_7227 = 30;
+                this.field_7229 = 0;
+                this.field_7227 = 0;
                 creeper.method_7005(-1);
 
                 this.isSafe = false;

@@ -65,9 +65,9 @@ public class EndermanEntityMixin implements EntityDataSaver {
 
     @Inject(method = "isPlayerStaring", at = @At("HEAD"), cancellable = true)
     public void isPlayerStaring(class_1657 player, CallbackInfoReturnable<Boolean> cir) {
-        // Only entries 0 to 2 of field_7548 are checked. A true "EndermanSafe" there, or the tag,
+        // All four entries of field_7548 are checked. A true "EndermanSafe" there, or the tag,
         // makes the enderman treat the player as not staring.
-        for (int i = 0; i < 3; ++i) {
+        for (int i = 0; i < 4; ++i) {
             class_1799 stack = (class_1799) player.method_31548().field_7548.get(i);
 
             if (stack.method_7985() && stack.method_7969().method_10577("EndermanSafe")) {

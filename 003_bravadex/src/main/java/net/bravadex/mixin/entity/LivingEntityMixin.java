@@ -43,8 +43,8 @@ public abstract class LivingEntityMixin {
         boolean hascustomDamage = false;
 
         // "FreezeDamage" values from all armor are added. For example, 1.5 and 2 give 3.5. With
-        // none the damage is 1.0, and the source is rebuilt from method_48923 instead of the one
-        // passed in.
+        // none the amount passed in is kept, and the source is rebuilt from method_48923 instead
+        // of the one passed in.
         for (class_1799 stack : instance.method_5661()) {
             if (stack.method_7985()) {
                 if (stack.method_7969().method_10545("FreezeDamage")) {
@@ -55,7 +55,7 @@ public abstract class LivingEntityMixin {
             }
         }
 
-        return instance.method_5643(instance.method_48923().method_48836(), hascustomDamage ? customDamage : 1.0F);
+        return instance.method_5643(instance.method_48923().method_48836(), hascustomDamage ? customDamage : amount);
     }
 
 }

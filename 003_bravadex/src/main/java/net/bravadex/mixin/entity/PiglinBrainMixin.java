@@ -29,10 +29,10 @@ public class PiglinBrainMixin {
             }
         }
 
-        // Runs after the stack loop, so a PiglinSafe tag forces false whatever the items said.
+        // Runs after the stack loop, so a PiglinSafe tag forces true whatever the items said.
         for (String tag : entity.method_5752()) {
             if (Objects.equals(tag, "PiglinSafe")) {
-                cir.setReturnValue(false);
+                cir.setReturnValue(true);
             }
         }
     }

@@ -43,16 +43,12 @@ public class EvokerConjureFangsGoalMixin {
     }
 
     /**
-     * Replaces every int constant 3 in castSpell, so any other use of 3 there changes as well.
+     * The int constant 3 in castSpell is the fang warmup, not a count, so VexAmount leaves it
+     * as it is.
      */
     @ModifyConstant(method = "castSpell", constant = @Constant(intValue = 3))
     public int fennec$newVexAmount(int defualt){
-        if (evoker != null){
-            // Negative or absent VexAmount falls back to 3; 0 is allowed.
-            return  data.method_10545("VexAmount") ? (data.method_10550("VexAmount") >= 0 ? data.method_10550("VexAmount") : 3) : 3;
-        } else {
-            return 3;
-        }
+        return defualt;
     }
 
 }
