@@ -35,7 +35,7 @@ public abstract class CreeperEntityMixin extends class_1588 {
      * Set in tick's head and cleared at its return. A non-null value marks a tick in which a
      * target was inspected.
      */
-    public Iterable<class_1799> targetNbt = null;
+    public Iterable<class_1799> targetArmor = null;
     public boolean isSafe = false;
 
     @Inject(method = "tick", at = @At("HEAD"), cancellable = true)
@@ -45,7 +45,7 @@ public abstract class CreeperEntityMixin extends class_1588 {
 
         // Armor is checked only when the target is not the entity returned by method_6065.
         if (target != null && creeper.method_6065() != target) {
-            targetNbt = target.method_5661();
+            targetArmor = target.method_5661();
             for (class_1799 stack : target.method_5661()) {
                 if (stack.method_7985()) {
                     // "CreeperIgnore" drops the target every tick while it is worn. Only the key's
@@ -73,7 +73,7 @@ public abstract class CreeperEntityMixin extends class_1588 {
     public void tickEnd(CallbackInfo ci) {
         class_1548 creeper = (class_1548) (Object) this;
 
-        if (targetNbt != null) {
+        if (targetArmor != null) {
             // Applied after the creeper's own tick so it replaces whatever that tick set. The flag
             // is then cleared, so it must be set again in every tick.
             if (this.isSafe) {
@@ -83,7 +83,7 @@ public abstract class CreeperEntityMixin extends class_1588 {
 
                 this.isSafe = false;
             }
-            targetNbt = null;
+            targetArmor = null;
         }
     }
 }

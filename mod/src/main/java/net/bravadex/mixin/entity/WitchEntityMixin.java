@@ -50,7 +50,7 @@ public abstract class WitchEntityMixin extends class_3763 implements EntityDataS
      * exactly or CAPTURE_FAILHARD aborts.
      */
     @Inject(method = "shootAt", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/projectile/thrown/PotionEntity;setVelocity(DDDFF)V"), locals = LocalCapture.CAPTURE_FAILHARD)
-    public void fennec$PotionHeadNbtTag(class_1309 target, float pullProgress, CallbackInfo ci, class_243 vec3d, double d, double e, double f, double g, class_1842 potion, class_1686 potionEntity) {
+    public void fennec$PotionNbtTag(class_1309 target, float pullProgress, CallbackInfo ci, class_243 vec3d, double d, double e, double f, double g, class_1842 potion, class_1686 potionEntity) {
         // Marks the thrown potion with this witch's ProjectileType.
         potionEntity.method_5780(NbtUtils.getNbtString(((EntityDataSaver)this.witch).getPersistentData(), "ProjectileType"));
     }

@@ -33,7 +33,7 @@ public abstract class EndermanPickUpGoalMixin {
      * code below this point never runs.
      */
     @Inject(method = "tick", at = @At(value = "INVOKE", target = "Lnet/minecraft/util/hit/BlockHitResult;getBlockPos()Lnet/minecraft/util/math/BlockPos;", shift = At.Shift.AFTER), locals = LocalCapture.CAPTURE_FAILHARD, cancellable = true)
-    public void fennec$enderManCanPlaceGoal(CallbackInfo ci, class_5819 random, class_1937 world, int i, int j, int k, class_2338 blockPos, class_2680 blockState, class_243 vec3d, class_243 vec3d2, class_3965 blockHitResult) {
+    public void fennec$enderManCanPickUpGoal(CallbackInfo ci, class_5819 random, class_1937 world, int i, int j, int k, class_2338 blockPos, class_2680 blockState, class_243 vec3d, class_243 vec3d2, class_3965 blockHitResult) {
         class_2487 data = ((EntityDataSaver) this.field_7263).getPersistentData();
         // Pickup needs a clear line of sight, so the raycast must hit the chosen block exactly.
         boolean blockResult = blockHitResult.method_17777().equals(blockPos);

@@ -24,7 +24,7 @@ public class EvokerConjureFangsGoalMixin {
 
     // Captures the casting evoker and its persistent data
     @Redirect(method = "castSpell", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/mob/EvokerEntity;getTarget()Lnet/minecraft/entity/LivingEntity;", ordinal = 0))
-    public class_1309 getWorld(class_1564 instance){
+    public class_1309 getTarget(class_1564 instance){
         // Must run before the spawn and constant hooks read these fields; getTarget is only called
         // here to capture the caster.
         evoker = instance;
@@ -33,8 +33,8 @@ public class EvokerConjureFangsGoalMixin {
     }
 
     @Redirect(method = "conjureFangs", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/World;spawnEntity(Lnet/minecraft/entity/Entity;)Z"))
-    public boolean spawnVex(class_1937 instance, class_1297 entity){
-        // Checking evoker implies data was set, since both are assigned together in getWorld.
+    public boolean spawnFang(class_1937 instance, class_1297 entity){
+        // Checking evoker implies data was set, since both are assigned together in getTarget.
         if (evoker != null && data.method_10545("FangType")){
             entity.method_5780(data.method_10558("FangType"));
         }
@@ -47,8 +47,8 @@ public class EvokerConjureFangsGoalMixin {
      * as it is.
      */
     @ModifyConstant(method = "castSpell", constant = @Constant(intValue = 3))
-    public int fennec$newVexAmount(int defualt){
-        return defualt;
+    public int fennec$fangWarmup(int original){
+        return original;
     }
 
 }

@@ -46,7 +46,7 @@ public class EvokerSummonVexGoalMixin {
      * Every int constant 3 in castSpell is replaced, not only the vex count.
      */
     @ModifyConstant(method = "castSpell", constant = @Constant(intValue = 3))
-    public int fennec$newVexAmount(int defualt){
+    public int fennec$newVexAmount(int original){
         if (evoker != null){
             // Negative or absent VexAmount gives the default of 3; for example, -1 gives 3 and 0
             // gives 0.
