@@ -1,7 +1,6 @@
 package net.bravadex.mixin;
 
 import net.minecraft.class_1268;
-import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1665;
@@ -64,7 +63,7 @@ public class CrossBowItemMixin {
         // plays.
         if (!world.field_9236) {
             boolean isFirework = projectile.method_31574(class_1802.field_8639);
-            Object projectileEntity;
+            class_1676 projectileEntity;
             if (isFirework) {
                 // The firework starts 0.15 below the value from method_23320.
                 projectileEntity = new class_1671(world, projectile, shooter, shooter.method_23317(), shooter.method_23320() - 0.15000000596046448D, shooter.method_23321(), true);
@@ -79,15 +78,15 @@ public class CrossBowItemMixin {
 
             if (shooter instanceof class_3745) {
                 class_3745 crossbowUser = (class_3745)shooter;
-                crossbowUser.method_18811(crossbowUser.method_5968(), crossbow, (class_1676)projectileEntity, simulated);
+                crossbowUser.method_18811(crossbowUser.method_5968(), crossbow, projectileEntity, simulated);
             } else {
                 // simulated is in degrees. Multiplying by 0.017453292 converts to radians, so 10
                 // degrees gives about 0.1745 rad, turned about the shooter's up axis.
                 class_243 vec3d = shooter.method_18864(1.0F);
-                Quaternionf quaternionf = (new Quaternionf()).setAngleAxis((double)(simulated * 0.017453292F), vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+                Quaternionf quaternionf = (new Quaternionf()).setAngleAxis(simulated * 0.017453292F, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
                 class_243 vec3d2 = shooter.method_5828(1.0F);
                 Vector3f vector3f = vec3d2.method_46409().rotate(quaternionf);
-                ((class_1676)projectileEntity).method_7485((double)vector3f.x(), (double)vector3f.y(), (double)vector3f.z(), speed, divergence);
+                projectileEntity.method_7485(vector3f.x(), vector3f.y(), vector3f.z(), speed, divergence);
             }
 
             // A firework costs 3 durability and an arrow costs 1. The callback runs with the hand
@@ -97,11 +96,11 @@ public class CrossBowItemMixin {
             });
             // Tag the projectile with the crossbow's stored arrow type
             String tag = crossbow.method_7969().method_10558("ArrowType");
-            ((class_1676) projectileEntity).method_5780(tag);
+            projectileEntity.method_5780(tag);
             // Tagging happens before the spawn, so the entity is already tagged when it enters the
             // world.
-            world.method_8649((class_1297)projectileEntity);
-            world.method_43128((class_1657)null, shooter.method_23317(), shooter.method_23318(), shooter.method_23321(), class_3417.field_15187, class_3419.field_15248, 1.0F, soundPitch);
+            world.method_8649(projectileEntity);
+            world.method_43128(null, shooter.method_23317(), shooter.method_23318(), shooter.method_23321(), class_3417.field_15187, class_3419.field_15248, 1.0F, soundPitch);
         }
     }
 

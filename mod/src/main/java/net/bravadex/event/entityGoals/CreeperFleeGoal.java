@@ -60,7 +60,7 @@ public class CreeperFleeGoal<T extends class_1309> extends class_1352 {
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
         // The range predicate combines the inclusion filter and the extra filter, both limited to
         // fleeDistance.
-        this.withinRangePredicate = class_4051.method_36625().method_18418((double)distance).method_18420(inclusionSelector.and(extraInclusionSelector));
+        this.withinRangePredicate = class_4051.method_36625().method_18418(distance).method_18420(inclusionSelector.and(extraInclusionSelector));
     }
 
     public CreeperFleeGoal(class_1314 fleeingEntity, Class<T> classToFleeFrom, float fleeDistance, double fleeSlowSpeed, double fleeFastSpeed, Predicate<class_1309> inclusionSelector) {
@@ -71,7 +71,7 @@ public class CreeperFleeGoal<T extends class_1309> extends class_1352 {
     public boolean method_6264() {
         // The search box grows by fleeDistance horizontally and by 3.0 vertically. The closest
         // match to the mob's position passes withinRangePredicate.
-        this.targetEntity = this.mob.method_37908().method_18468(this.mob.method_37908().method_8390(this.classToFleeFrom, this.mob.method_5829().method_1009((double)this.fleeDistance, 3.0D, (double)this.fleeDistance), (livingEntity) -> {
+        this.targetEntity = this.mob.method_37908().method_18468(this.mob.method_37908().method_8390(this.classToFleeFrom, this.mob.method_5829().method_1009(this.fleeDistance, 3.0D, this.fleeDistance), (livingEntity) -> {
             return true;
         }), this.withinRangePredicate, this.mob, this.mob.method_23317(), this.mob.method_23318(), this.mob.method_23321());
 
@@ -82,10 +82,10 @@ public class CreeperFleeGoal<T extends class_1309> extends class_1352 {
         // Only flee from targets wearing at least one armor piece tagged "CreeperSafe"
         armorNbtCheckedFalse = 0;
         // Any item without a tag, or whose tag lacks "CreeperSafe", is counted.
-        for (var x : this.targetEntity.method_5661() ) {
-            if (x.method_7985() ) {
+        for (var stack : this.targetEntity.method_5661() ) {
+            if (stack.method_7985() ) {
                 if (
-                x.method_7969().method_10545("CreeperSafe") ) continue;
+                stack.method_7969().method_10545("CreeperSafe") ) continue;
                 else armorNbtCheckedFalse++;
             } else armorNbtCheckedFalse++;
         }

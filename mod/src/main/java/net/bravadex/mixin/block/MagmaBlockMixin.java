@@ -20,7 +20,7 @@ public class MagmaBlockMixin {
     private boolean fennec$magmaDamage(class_1297 instance, class_1282 source, float amount) {
         Iterable<class_1799> armor = instance.method_5661();
         float customDamage = 0;
-        boolean hascustomDamage = false;
+        boolean hasCustomDamage = false;
         // Any armor stack with a true "MagmaProof" flag cancels the damage. "MagmaDamage" values
         // from all pieces are added together, so two pieces with 2 each give 4.
         for (class_1799 stack : armor) {
@@ -30,8 +30,8 @@ public class MagmaBlockMixin {
                 }
 
                 if(stack.method_7969().method_10545("MagmaDamage")) {
-                    hascustomDamage = true;
-                    customDamage += (float)stack.method_7969().method_10583("MagmaDamage");
+                    hasCustomDamage = true;
+                    customDamage += stack.method_7969().method_10583("MagmaDamage");
                 }
             }
         }
@@ -45,6 +45,6 @@ public class MagmaBlockMixin {
         }
 
         // With no custom value the damage is 1.0, whatever amount was passed in.
-        return instance.method_5643(source, hascustomDamage ? customDamage : 1.0F);
+        return instance.method_5643(source, hasCustomDamage ? customDamage : 1.0F);
     }
 }

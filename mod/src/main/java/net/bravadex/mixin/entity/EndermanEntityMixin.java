@@ -68,7 +68,7 @@ public class EndermanEntityMixin implements EntityDataSaver {
         // All four entries of field_7548 are checked. A true "EndermanSafe" there, or the tag,
         // makes the enderman treat the player as not staring.
         for (int i = 0; i < 4; ++i) {
-            class_1799 stack = (class_1799) player.method_31548().field_7548.get(i);
+            class_1799 stack = player.method_31548().field_7548.get(i);
 
             if (stack.method_7985() && stack.method_7969().method_10577("EndermanSafe")) {
                 cir.setReturnValue(false);

@@ -40,7 +40,7 @@ public abstract class LivingEntityMixin {
     @Redirect(method = "tickMovement", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/LivingEntity;damage(Lnet/minecraft/entity/damage/DamageSource;F)Z", ordinal = 0))
     public boolean fennec$freezeDamage(class_1309 instance, class_1282 source, float amount) {
         float customDamage = 0;
-        boolean hascustomDamage = false;
+        boolean hasCustomDamage = false;
 
         // "FreezeDamage" values from all armor are added. For example, 1.5 and 2 give 3.5. With
         // none the amount passed in is kept, and the source is rebuilt from method_48923 instead
@@ -48,14 +48,14 @@ public abstract class LivingEntityMixin {
         for (class_1799 stack : instance.method_5661()) {
             if (stack.method_7985()) {
                 if (stack.method_7969().method_10545("FreezeDamage")) {
-                    hascustomDamage = true;
-                    customDamage += (float)stack.method_7969().method_10583("FreezeDamage");
+                    hasCustomDamage = true;
+                    customDamage += stack.method_7969().method_10583("FreezeDamage");
 
                 }
             }
         }
 
-        return instance.method_5643(instance.method_48923().method_48836(), hascustomDamage ? customDamage : amount);
+        return instance.method_5643(instance.method_48923().method_48836(), hasCustomDamage ? customDamage : amount);
     }
 
 }

@@ -29,14 +29,12 @@ public abstract class ServerPlayerEntityMixin extends class_1657 {
     }
 
     /**
-     * Unused. tick takes its own local copy.
+     * The same object as this, cast to class_3222 for tick.
      */
     class_3222 player = (class_3222) (Object) this;
 
     @Inject(method = "tick", at = @At("HEAD"), cancellable = true)
     public void tick(CallbackInfo ci) {
-        class_3222 player = (class_3222)(Object)this;
-
         if(player.method_23317() != player.field_6014 || player.method_23318() != player.field_6036){
             DatapackHelper.LOGGER.info("wdpwokjdpoqwkdopqwkdopqwkdopwq");
         }

@@ -40,7 +40,7 @@ public abstract class ShulkerEntityMixin extends class_1427 {
 
     @Override
     public void method_5814(double x, double y, double z) {
-        class_2338 blockPos4 = this.method_24515();
+        class_2338 oldPos = this.method_24515();
         // Both branches do the same call.
         if (this.method_5765()) {
             super.method_5814(x, y, z);
@@ -51,16 +51,16 @@ public abstract class ShulkerEntityMixin extends class_1427 {
         if (field_6012 == 0){
             return;
         }
-        class_2338 blockPos2 = this.method_24515();
+        class_2338 newPos = this.method_24515();
         // Moving into a new block resets the tracked byte to 0, which makes the shell start
         // closing.
-        if (!blockPos2.equals(blockPos4)) {
+        if (!newPos.equals(oldPos)) {
             this.field_6011.method_12778(field_7346, (byte) 0);
             this.field_6007 = true;
             // Client side only, and only when not riding. field_7345 takes the old position and
             // field_7340 is set to 6.
-            if (this.method_37908().field_9236 && !this.method_5765() && !blockPos2.equals(this.field_7345)) {
-                this.field_7345 = blockPos4;
+            if (this.method_37908().field_9236 && !this.method_5765() && !newPos.equals(this.field_7345)) {
+                this.field_7345 = oldPos;
                 this.field_7340 = 6;
                 this.field_6038 = this.method_23317();
                 this.field_5971 = this.method_23318();
@@ -89,8 +89,8 @@ public abstract class ShulkerEntityMixin extends class_1427 {
             slabOffset = 0.5;
         }
 
-        class_238 box = (new class_238(class_2338.field_10980)).method_1012((double)direction.method_10148() * maxExtension, (double)direction.method_10164() * maxExtension, (double)direction.method_10165() * maxExtension).method_1002((double)(-direction.method_10148()) * (1.0D + minExtension), (double)(-direction.method_10164()) * (1.0D + minExtension) - slabOffset, (double)(-direction.method_10165()) * (1.0D + minExtension));
-        return box.method_989(this.method_23317() - (double)halfWidth, this.method_23318(), this.method_23321() - (double)halfWidth);
+        class_238 box = (new class_238(class_2338.field_10980)).method_1012(direction.method_10148() * maxExtension, direction.method_10164() * maxExtension, direction.method_10165() * maxExtension).method_1002(-direction.method_10148() * (1.0D + minExtension), -direction.method_10164() * (1.0D + minExtension) - slabOffset, -direction.method_10165() * (1.0D + minExtension));
+        return box.method_989(this.method_23317() - halfWidth, this.method_23318(), this.method_23321() - halfWidth);
 
     }
 
@@ -99,10 +99,10 @@ public abstract class ShulkerEntityMixin extends class_1427 {
      */
     @Overwrite
     public static class_238 method_33347(class_2350 direction, float prevExtraLength, float extraLength) {
-        double maxLength = (double) Math.max(prevExtraLength, extraLength);
-        double minLength = (double)Math.min(prevExtraLength, extraLength);
+        double maxLength = Math.max(prevExtraLength, extraLength);
+        double minLength = Math.min(prevExtraLength, extraLength);
         double slabOffset = 0;
-        return (new class_238(class_2338.field_10980)).method_1012((double)direction.method_10148() * maxLength, (double)direction.method_10164() * maxLength, (double)direction.method_10165() * maxLength).method_1002((double)(-direction.method_10148()) * (1.0D + minLength), (double)(-direction.method_10164()) * (1.0D + minLength) - slabOffset, (double)(-direction.method_10165()) * (1.0D + minLength));
+        return (new class_238(class_2338.field_10980)).method_1012(direction.method_10148() * maxLength, direction.method_10164() * maxLength, direction.method_10165() * maxLength).method_1002(-direction.method_10148() * (1.0D + minLength), -direction.method_10164() * (1.0D + minLength) - slabOffset, -direction.method_10165() * (1.0D + minLength));
     }
 
 
@@ -110,7 +110,7 @@ public abstract class ShulkerEntityMixin extends class_1427 {
     private boolean method_33349() {
         this.field_7339 = this.field_7337;
         // The tracked byte is scaled by 0.01, so 100 gives a target of 1.0.
-        float target = (float)this.getPeekAmount() * 0.01F;
+        float target = this.getPeekAmount() * 0.01F;
 
         if (this.field_7337 == target) {
             return false;
@@ -127,7 +127,7 @@ public abstract class ShulkerEntityMixin extends class_1427 {
     }
 
     private int getPeekAmount() {
-        return (Byte)this.field_6011.method_12789(field_7346);
+        return this.field_6011.method_12789(field_7346);
     }
 
 }

@@ -85,9 +85,9 @@ public class ShulkerShootBulletGoal extends class_1352 {
                 return;
             } else {
                 this.shulker.method_5988().method_6226(livingEntity, 180.0F, 180.0F);
-                double d = (double)this.shulker.method_5858(livingEntity);
+                double squaredDistance = this.shulker.method_5858(livingEntity);
                 // Past 400 the target is cleared and no shot is made.
-                if (d < 400.0) {
+                if (squaredDistance < 400.0) {
                     if (this.counter <= 0) {
                         // The next delay is 20 + n*10 with n in 0..9. For example, n = 7 gives 90,
                         // and the range is 20 to 110.
